@@ -1,0 +1,20 @@
+// Stand-in for the Minecraft 1.8.8 server (see README), not its real code.
+package org.bukkit;
+
+public class Location {
+
+    private final World world;
+    private final double x, y, z;
+
+    public Location(World world, double x, double y, double z) {
+        this.world = world;
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    @Override
+    public String toString() {
+        return world + " (" + x + ", " + y + ", " + z + ")";
+    }
+}

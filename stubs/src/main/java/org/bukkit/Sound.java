@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft 1.8.8 server (see README), not its real code.
+package org.bukkit;
+
+public enum Sound {
+    FIREWORK_LARGE_BLAST
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Minecraft 1.8.8 server (see README), not its real code.
+package org.bukkit.command;
+
+public interface ConsoleCommandSender extends CommandSender {
+}

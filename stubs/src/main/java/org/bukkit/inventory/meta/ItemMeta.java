@@ -1,0 +1,7 @@
+// Stand-in for the Minecraft 1.8.8 server (see README), not its real code.
+package org.bukkit.inventory.meta;
+
+public interface ItemMeta {
+
+    void setDisplayName(String name);
+}
