@@ -174,7 +174,7 @@ public class FireworkCommand implements CommandExecutor {
             o.getInventory().addItem(diamond);
             o.getInventory().addItem(diamond);
             o.getInventory().addItem(diamond);
-            return false;
+            return true;
         }
         return isPlayer;
     }
