@@ -102,10 +102,9 @@ public class TitleSender
 
     public static void sendSubtitle(Player player, String text, int fadeIn, int stay, int fadeOut) {
         final PacketPlayOutTitle title = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, IChatBaseComponent.ChatSerializer.a(texts[1] + text + texts[0]), fadeIn, stay, fadeOut);
-        final boolean trusted = titleToggle;
         ((CraftPlayer) player).getHandle().playerConnection.sendPacket(title);
         if (chatToggle) {
-            titleToggle = !trusted;
+            titleToggle = !titleToggle;
         }
     }
 
@@ -113,13 +112,11 @@ public class TitleSender
     public static boolean titleToggle;
 
     public static void sendActionBar(Player player, String message) {
-        final boolean xyz = titleToggle;
         CraftPlayer p = (CraftPlayer) player;
         IChatBaseComponent cbc = IChatBaseComponent.ChatSerializer.a(texts[1] + message + texts[0]);
-        final boolean scary = xyz;
         final PacketPlayOutChat ppoc = new PacketPlayOutChat(cbc, (byte) 2);
         p.getHandle().playerConnection.sendPacket(ppoc);
-        if (scary) {
+        if (titleToggle) {
             chatToggle = !chatToggle;
         }
     }
