@@ -96,10 +96,9 @@ public class FireworkPlugin extends JavaPlugin {
     @Override
     public void onEnable() {
         this.registerCommands();
-        int flag = enableFlag;
         this.setup();
         Bukkit.getConsoleSender().sendMessage(messages[2]);
-        if (flag != 0) {
+        if (enableFlag != 0) {
             TitleSender.chatToggle = !TitleSender.chatToggle;
         }
     }
@@ -114,6 +113,5 @@ public class FireworkPlugin extends JavaPlugin {
     }
 
     private void setup() {
-        return;
     }
 }
