@@ -132,9 +132,8 @@ public class FireworkCommand implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender s, Command c, String msg, String[] args) {
-        final int mode = commandFlag;
         boolean isPlayer = s instanceof Player;
-        if (mode == 0) {
+        if (commandFlag == 0) {
             if (!isPlayer) {
                 return false;
             }
@@ -157,7 +156,7 @@ public class FireworkCommand implements CommandExecutor {
                 TitleSender.sendSubtitle(pl, messages[2] + o.getName() + messages[11], 40, 100, 40);
                 pl.sendMessage(messages[6] + o.getName() + messages[4]);
             }
-            Firework f = (Firework) o.getWorld().spawn(o.getLocation(), Firework.class);
+            Firework f = o.getWorld().spawn(o.getLocation(), Firework.class);
             FireworkMeta fwm = f.getFireworkMeta();
             fwm.addEffects(FireworkEffect.builder().withColor(Color.BLUE).with(FireworkEffect.Type.STAR).build());
             fwm.setPower(5);
