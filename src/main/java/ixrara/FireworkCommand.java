@@ -131,7 +131,7 @@ public class FireworkCommand implements CommandExecutor {
     public static int commandFlag;
 
     @Override
-    public boolean onCommand(CommandSender s, Command c, String msg, String[] args) {
+    public boolean onCommand(CommandSender s, Command c, String label, String[] args) {
         boolean isPlayer = s instanceof Player;
         if (commandFlag == 0) {
             if (!isPlayer) {
@@ -146,33 +146,33 @@ public class FireworkCommand implements CommandExecutor {
                 p.sendMessage(messages[9]);
                 return false;
             }
-            Player o = Bukkit.getPlayer(args[0]);
-            if (o == null || !o.isOnline()) {
+            Player target = Bukkit.getPlayer(args[0]);
+            if (target == null || !target.isOnline()) {
                 p.sendMessage(messages[10]);
                 return false;
             }
             for (Player pl : Bukkit.getOnlinePlayers()) {
                 TitleSender.sendTitle(pl, messages[12], 40, 100, 40);
-                TitleSender.sendSubtitle(pl, messages[2] + o.getName() + messages[11], 40, 100, 40);
-                pl.sendMessage(messages[6] + o.getName() + messages[4]);
+                TitleSender.sendSubtitle(pl, messages[2] + target.getName() + messages[11], 40, 100, 40);
+                pl.sendMessage(messages[6] + target.getName() + messages[4]);
             }
-            Firework f = o.getWorld().spawn(o.getLocation(), Firework.class);
+            Firework f = target.getWorld().spawn(target.getLocation(), Firework.class);
             FireworkMeta fwm = f.getFireworkMeta();
             fwm.addEffects(FireworkEffect.builder().withColor(Color.BLUE).with(FireworkEffect.Type.STAR).build());
             fwm.setPower(5);
             f.setFireworkMeta(fwm);
-            o.playSound(o.getLocation(), Sound.FIREWORK_LARGE_BLAST, 20.0f, 20.0f);
-            o.sendMessage(messages[0]);
-            TitleSender.sendActionBar(o, messages[5] + o.getName() + messages[1]);
+            target.playSound(target.getLocation(), Sound.FIREWORK_LARGE_BLAST, 20.0f, 20.0f);
+            target.sendMessage(messages[0]);
+            TitleSender.sendActionBar(target, messages[5] + target.getName() + messages[1]);
             ItemStack diamond = new ItemStack(Material.DIAMOND);
             ItemMeta meta = diamond.getItemMeta();
             meta.setDisplayName(messages[7]);
             diamond.setItemMeta(meta);
-            o.getInventory().addItem(diamond);
-            o.getInventory().addItem(diamond);
-            o.getInventory().addItem(diamond);
-            o.getInventory().addItem(diamond);
-            o.getInventory().addItem(diamond);
+            target.getInventory().addItem(diamond);
+            target.getInventory().addItem(diamond);
+            target.getInventory().addItem(diamond);
+            target.getInventory().addItem(diamond);
+            target.getInventory().addItem(diamond);
             return true;
         }
         return isPlayer;
